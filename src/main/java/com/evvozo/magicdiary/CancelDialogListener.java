@@ -1,0 +1,19 @@
+package com.evvozo.magicdiary;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel button of the unlock prompt. It dismisses the prompt and leaves the theme locked.
+ */
+final class CancelDialogListener 
+	implements DialogInterface.OnClickListener {
+	final ItemClickListener itemListener;
+	
+	CancelDialogListener(ItemClickListener itemListener) {
+		this.itemListener = itemListener;
+	}
+
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.cancel();
+	}
+}

@@ -1,0 +1,5 @@
+package com.evvozo.magicdiary;
+
+public final class R {
+
+}
