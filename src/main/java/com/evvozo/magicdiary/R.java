@@ -1,5 +1,0 @@
-package com.evvozo.magicdiary;
-
-public final class R {
-
-}
