@@ -36,7 +36,6 @@ import com.evvozo.magicdiary.model.NewYearTheme;
 import com.evvozo.magicdiary.model.SchoolDiary;
 import com.evvozo.magicdiary.model.SchoolStartTheme;
 import com.evvozo.magicdiary.model.TravelTheme;
-import com.evvozo.magicdiary.model.WeatherNoteTheme;
 import com.evvozo.magicdiary.model.WeeklyMoodTheme;
 import com.evvozo.magicdiary.model.WeightLossDiary;
 import com.evvozo.magicdiary.model.WinterTemplate;
@@ -650,13 +649,13 @@ public class DiaryEditActivity extends Activity implements
     private void togglePanel() {
         if (panelOpen) {
             Animation anim = AnimationUtils.loadAnimation(this,
-                    R.anim.diary_edit_flp_out);
+                    R.anim.diary_menu_out);
             anim.setAnimationListener(new DiaryEditFlipOutListener(this));
             anim.setFillAfter(true);
             panelLayout.startAnimation(anim);
         } else {
             Animation anim = AnimationUtils.loadAnimation(this,
-                    R.anim.diary_edit_flp_in);
+                    R.anim.diary_menu_in);
             anim.setAnimationListener(new DiaryEditFlipInListener(this));
             anim.setFillAfter(true);
             panelLayout.startAnimation(anim);
