@@ -104,37 +104,37 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 			String diaryTitle = diaryInfo.getString("title");
 			String diaryContent = diaryInfo.getString("content");
 
-			// Request codes are the cell index plus one, times ten: 10 is items[0] and 90 is
-			// items[8]. They must match the codes used in onClick. Code 50 is the weather cell,
+			// Request codes are the cell index plus one, times ten: 10 is sections[0] and 90 is
+			// sections[8]. They must match the codes used in onClick. Code 50 is the weather cell,
 			// which returns a position instead of a title and content.
 			if (requestCode == 10) {
-				diaryPage.items[0].setTitle(diaryTitle);
-				diaryPage.items[0].setContent(diaryContent);
+				diaryPage.sections[0].setQuestion(diaryTitle);
+				diaryPage.sections[0].setAnswer(diaryContent);
 			} else if (requestCode == 20) {
-				diaryPage.items[1].setTitle(diaryTitle);
-				diaryPage.items[1].setContent(diaryContent);
+				diaryPage.sections[1].setQuestion(diaryTitle);
+				diaryPage.sections[1].setAnswer(diaryContent);
 			} else if (requestCode == 30) {
-				diaryPage.items[2].setTitle(diaryTitle);
-				diaryPage.items[2].setContent(diaryContent);
+				diaryPage.sections[2].setQuestion(diaryTitle);
+				diaryPage.sections[2].setAnswer(diaryContent);
 			} else if (requestCode == 40) {
-				diaryPage.items[3].setTitle(diaryTitle);
-				diaryPage.items[3].setContent(diaryContent);
+				diaryPage.sections[3].setQuestion(diaryTitle);
+				diaryPage.sections[3].setAnswer(diaryContent);
 			} else if (requestCode == 50) {
 				int position = diaryInfo.getInt("position");
 				// position indexes the nine-entry weatherIcons, so only 0 to 8 are valid.
-				diaryPage.items[4].setWeather(weatherIcons[position]);
+				diaryPage.sections[4].setIcon(weatherIcons[position]);
 			} else if (requestCode == 60) {
-				diaryPage.items[5].setTitle(diaryTitle);
-				diaryPage.items[5].setContent(diaryContent);
+				diaryPage.sections[5].setQuestion(diaryTitle);
+				diaryPage.sections[5].setAnswer(diaryContent);
 			} else if (requestCode == 70) {
-				diaryPage.items[6].setTitle(diaryTitle);
-				diaryPage.items[6].setContent(diaryContent);
+				diaryPage.sections[6].setQuestion(diaryTitle);
+				diaryPage.sections[6].setAnswer(diaryContent);
 			} else if (requestCode == 80) {
-				diaryPage.items[7].setTitle(diaryTitle);
-				diaryPage.items[7].setContent(diaryContent);
+				diaryPage.sections[7].setQuestion(diaryTitle);
+				diaryPage.sections[7].setAnswer(diaryContent);
 			} else if (requestCode == 90) {
-				diaryPage.items[8].setTitle(diaryTitle);
-				diaryPage.items[8].setContent(diaryContent);
+				diaryPage.sections[8].setQuestion(diaryTitle);
+				diaryPage.sections[8].setAnswer(diaryContent);
 			}
 		}
 	}
@@ -177,7 +177,7 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 					// saveDiary reads this field, so it must only run after this dialog has been
 					// built.
 					titleInput = new EditText(this);
-					titleInput.setText(diaryPage.title);
+					titleInput.setText(diaryPage.subtitle);
 					new AlertDialog.Builder(this).setTitle("日志标题")
 							.setView(titleInput)
 							.setPositiveButton("保存", new SaveAndFinishListener(this))
@@ -188,16 +188,16 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 			} else {
 				switch (v.getId()) {
 				case R.id.layout_morning1:
-					startActivityForResult(createEditIntent(diaryPage.items[0]), 10);
+					startActivityForResult(createEditIntent(diaryPage.sections[0]), 10);
 					break;
 				case R.id.layout_morning2:
-					startActivityForResult(createEditIntent(diaryPage.items[1]), 20);
+					startActivityForResult(createEditIntent(diaryPage.sections[1]), 20);
 					break;
 				case R.id.layout_morning3:
-					startActivityForResult(createEditIntent(diaryPage.items[2]), 30);
+					startActivityForResult(createEditIntent(diaryPage.sections[2]), 30);
 					break;
 				case R.id.layout_morning4:
-					startActivityForResult(createEditIntent(diaryPage.items[3]), 40);
+					startActivityForResult(createEditIntent(diaryPage.sections[3]), 40);
 					break;
 				case R.id.layout_weather:
 					Intent i = new Intent();
@@ -205,16 +205,16 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 					startActivityForResult(i, 50);
 					break;
 				case R.id.layout_morning6:
-					startActivityForResult(createEditIntent(diaryPage.items[5]), 60);
+					startActivityForResult(createEditIntent(diaryPage.sections[5]), 60);
 					break;
 				case R.id.layout_morning7:
-					startActivityForResult(createEditIntent(diaryPage.items[6]), 70);
+					startActivityForResult(createEditIntent(diaryPage.sections[6]), 70);
 					break;
 				case R.id.layout_morning8:
-					startActivityForResult(createEditIntent(diaryPage.items[7]), 80);
+					startActivityForResult(createEditIntent(diaryPage.sections[7]), 80);
 					break;
 				case R.id.layout_morning9:
-					startActivityForResult(createEditIntent(diaryPage.items[8]), 90);
+					startActivityForResult(createEditIntent(diaryPage.sections[8]), 90);
 					break;
 				}
 			}
@@ -228,8 +228,8 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 	private Intent createEditIntent(DiaryItem diaryItem) {
 		Intent intent = new Intent();
 		Bundle bundle = new Bundle();
-		bundle.putString("title", diaryItem.getTitle());
-		bundle.putString("content", diaryItem.getContent());
+		bundle.putString("title", diaryItem.getQuestion());
+		bundle.putString("content", diaryItem.getAnswer());
 		bundle.putStringArray("options", diaryItem.getOptions());
 		intent.putExtras(bundle);
 		intent.setClass(this, GridEdit.class);
@@ -265,7 +265,7 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 		overlayLayout = (RelativeLayout) findViewById(R.id.layout_overlay);
 		hintView = (ImageView) findViewById(R.id.img_hint);
 		pageContainer = (LinearLayout) findViewById(R.id.layout_daily);
-		pageContainer.setBackgroundResource(diaryPage.backgroundRes);
+		pageContainer.setBackgroundResource(diaryPage.iconRes);
 
 		templateButton = (Button) findViewById(R.id.btn_template);
 		templateButton.setOnClickListener(this);
@@ -281,91 +281,91 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 		imageOne = (ImageView) findViewById(R.id.img_morning1);
 		// The view is attached before setTitle so that re-setting the stored title writes it into
 		// the newly bound view. The same order repeats for every cell.
-		diaryPage.items[0].titleView = titleOne;
-		diaryPage.items[0].setTitle(diaryPage.items[0].getTitle());
-		diaryPage.items[0].contentView = contentOne;
-		diaryPage.items[0].imageView = imageOne;
+		diaryPage.sections[0].titleView = titleOne;
+		diaryPage.sections[0].setQuestion(diaryPage.sections[0].getQuestion());
+		diaryPage.sections[0].subtitleView = contentOne;
+		diaryPage.sections[0].iconView = imageOne;
 
 		pageTwoLayout = (RelativeLayout) findViewById(R.id.layout_morning2);
 		pageTwoLayout.setOnClickListener(this);
 		titleTwo = (TextView) findViewById(R.id.txt_title2);
 		contentTwo = (TextView) findViewById(R.id.txt_content2);
 		imageTwo = (ImageView) findViewById(R.id.img_morning2);
-		diaryPage.items[1].titleView = titleTwo;
-		diaryPage.items[1].setTitle(diaryPage.items[1].getTitle());
-		diaryPage.items[1].contentView = contentTwo;
-		diaryPage.items[1].imageView = imageTwo;
+		diaryPage.sections[1].titleView = titleTwo;
+		diaryPage.sections[1].setQuestion(diaryPage.sections[1].getQuestion());
+		diaryPage.sections[1].subtitleView = contentTwo;
+		diaryPage.sections[1].iconView = imageTwo;
 
 		pageThreeLayout = (RelativeLayout) findViewById(R.id.layout_morning3);
 		pageThreeLayout.setOnClickListener(this);
 		titleThree = (TextView) findViewById(R.id.txt_title3);
 		contentThree = (TextView) findViewById(R.id.txt_content3);
 		imageThree = (ImageView) findViewById(R.id.img_morning3);
-		diaryPage.items[2].titleView = titleThree;
-		diaryPage.items[2].setTitle(diaryPage.items[2].getTitle());
-		diaryPage.items[2].contentView = contentThree;
-		diaryPage.items[2].imageView = imageThree;
+		diaryPage.sections[2].titleView = titleThree;
+		diaryPage.sections[2].setQuestion(diaryPage.sections[2].getQuestion());
+		diaryPage.sections[2].subtitleView = contentThree;
+		diaryPage.sections[2].iconView = imageThree;
 
 		pageFourLayout = (RelativeLayout) findViewById(R.id.layout_morning4);
 		pageFourLayout.setOnClickListener(this);
 		titleFour = (TextView) findViewById(R.id.txt_title4);
 		contentFour = (TextView) findViewById(R.id.txt_content4);
 		imageFour = (ImageView) findViewById(R.id.img_morning4);
-		diaryPage.items[3].titleView = titleFour;
-		diaryPage.items[3].setTitle(diaryPage.items[3].getTitle());
-		diaryPage.items[3].contentView = contentFour;
-		diaryPage.items[3].imageView = imageFour;
+		diaryPage.sections[3].titleView = titleFour;
+		diaryPage.sections[3].setQuestion(diaryPage.sections[3].getQuestion());
+		diaryPage.sections[3].subtitleView = contentFour;
+		diaryPage.sections[3].iconView = imageFour;
 
 		weatherLayout = (LinearLayout) findViewById(R.id.layout_weather);
 		weatherLayout.setOnClickListener(this);
 		weatherIcon = (ImageView) findViewById(R.id.img_weather);
 		weatherText = (TextView) findViewById(R.id.txt_weather);
-		// The weather cell has no content view. Its title goes through setWeatherTitle and its
-		// icon through setWeather.
-		diaryPage.items[4].titleView = weatherText;
-		diaryPage.items[4].setWeatherTitle(diaryPage.items[4].getTitle());
-		diaryPage.items[4].imageView = weatherIcon;
-		diaryPage.items[4].setWeather(diaryPage.items[4].getWeather());
+		// The weather cell has no content view. Its title goes through setHeader and its
+		// icon through setIcon.
+		diaryPage.sections[4].titleView = weatherText;
+		diaryPage.sections[4].setHeader(diaryPage.sections[4].getQuestion());
+		diaryPage.sections[4].iconView = weatherIcon;
+		diaryPage.sections[4].setIcon(diaryPage.sections[4].getIcon());
 
 		pageSixLayout = (RelativeLayout) findViewById(R.id.layout_morning6);
 		pageSixLayout.setOnClickListener(this);
 		titleSix = (TextView) findViewById(R.id.txt_title6);
 		contentSix = (TextView) findViewById(R.id.txt_content6);
 		imageSix = (ImageView) findViewById(R.id.img_morning6);
-		diaryPage.items[5].titleView = titleSix;
-		diaryPage.items[5].setTitle(diaryPage.items[5].getTitle());
-		diaryPage.items[5].contentView = contentSix;
-		diaryPage.items[5].imageView = imageSix;
+		diaryPage.sections[5].titleView = titleSix;
+		diaryPage.sections[5].setQuestion(diaryPage.sections[5].getQuestion());
+		diaryPage.sections[5].subtitleView = contentSix;
+		diaryPage.sections[5].iconView = imageSix;
 
 		pageSevenLayout = (RelativeLayout) findViewById(R.id.layout_morning7);
 		pageSevenLayout.setOnClickListener(this);
 		titleSeven = (TextView) findViewById(R.id.txt_title7);
 		contentSeven = (TextView) findViewById(R.id.txt_content7);
 		imageSeven = (ImageView) findViewById(R.id.img_morning7);
-		diaryPage.items[6].titleView = titleSeven;
-		diaryPage.items[6].setTitle(diaryPage.items[6].getTitle());
-		diaryPage.items[6].contentView = contentSeven;
-		diaryPage.items[6].imageView = imageSeven;
+		diaryPage.sections[6].titleView = titleSeven;
+		diaryPage.sections[6].setQuestion(diaryPage.sections[6].getQuestion());
+		diaryPage.sections[6].subtitleView = contentSeven;
+		diaryPage.sections[6].iconView = imageSeven;
 
 		pageEightLayout = (RelativeLayout) findViewById(R.id.layout_morning8);
 		pageEightLayout.setOnClickListener(this);
 		titleEight = (TextView) findViewById(R.id.txt_title8);
 		contentEight = (TextView) findViewById(R.id.txt_content8);
 		imageEight = (ImageView) findViewById(R.id.img_morning8);
-		diaryPage.items[7].titleView = titleEight;
-		diaryPage.items[7].setTitle(diaryPage.items[7].getTitle());
-		diaryPage.items[7].contentView = contentEight;
-		diaryPage.items[7].imageView = imageEight;
+		diaryPage.sections[7].titleView = titleEight;
+		diaryPage.sections[7].setQuestion(diaryPage.sections[7].getQuestion());
+		diaryPage.sections[7].subtitleView = contentEight;
+		diaryPage.sections[7].iconView = imageEight;
 
 		pageNineLayout = (RelativeLayout) findViewById(R.id.layout_morning9);
 		pageNineLayout.setOnClickListener(this);
 		titleNine = (TextView) findViewById(R.id.txt_title9);
 		contentNine = (TextView) findViewById(R.id.txt_content9);
 		imageNine = (ImageView) findViewById(R.id.img_morning9);
-		diaryPage.items[8].titleView = titleNine;
-		diaryPage.items[8].setTitle(diaryPage.items[8].getTitle());
-		diaryPage.items[8].contentView = contentNine;
-		diaryPage.items[8].imageView = imageNine;
+		diaryPage.sections[8].titleView = titleNine;
+		diaryPage.sections[8].setQuestion(diaryPage.sections[8].getQuestion());
+		diaryPage.sections[8].subtitleView = contentNine;
+		diaryPage.sections[8].iconView = imageNine;
 
 		// 创建模板选择的Dialog
 		templateGallery = new Gallery(this);
@@ -482,7 +482,7 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 		Animation flipAnimation;
 		if (menuOpen) {
 			flipAnimation = AnimationUtils.loadAnimation(this,
-					R.anim.animation_left_out);
+					R.anim.diary_menu_out);
 			flipAnimation
 					.setAnimationListener(new FlipStartAnimationListener(this));
 			// Keeps the container at the animation's end position instead of snapping back.
@@ -490,7 +490,7 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 			pageContainer.startAnimation(flipAnimation);
 		} else {
 			flipAnimation = AnimationUtils.loadAnimation(this,
-					R.anim.animation_left_in);
+					R.anim.diary_menu_in);
 			flipAnimation.setAnimationListener(new FlipEndAnimationListener(this));
 			flipAnimation.setFillAfter(true);
 			pageContainer.startAnimation(flipAnimation);
@@ -498,50 +498,50 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 	}
 
 	/**
-	 * Writes the whole page as one row. Create time and weather come from items[4], the weather
+	 * Writes the whole page as one row. Create time and weather come from sections[4], the weather
 	 * cell, and the page title comes from titleInput. The returned entry carries the row value
-	 * from insertDiary plus the same time, weather and title.
+	 * from insert plus the same time, weather and title.
 	 */
 	public final DiaryEntry saveDiary() {
 		ContentValues cv = new ContentValues();
-		cv.put("create_time", diaryPage.items[4].getCreateTime());
-		cv.put("weather", diaryPage.items[4].getWeather());
-		cv.put("back_ground", diaryPage.backgroundRes);
-		cv.put("template_num", diaryPage.templateNum);
+		cv.put("create_time", diaryPage.sections[4].getHeader());
+		cv.put("weather", diaryPage.sections[4].getIcon());
+		cv.put("back_ground", diaryPage.iconRes);
+		cv.put("template_num", diaryPage.order);
 		cv.put("title", titleInput.getText().toString());
 
-		cv.put("title_one", diaryPage.items[0].getTitle());
-		cv.put("content_one", diaryPage.items[0].getContent());
+		cv.put("title_one", diaryPage.sections[0].getQuestion());
+		cv.put("content_one", diaryPage.sections[0].getAnswer());
 
-		cv.put("title_two", diaryPage.items[1].getTitle());
-		cv.put("content_two", diaryPage.items[1].getContent());
+		cv.put("title_two", diaryPage.sections[1].getQuestion());
+		cv.put("content_two", diaryPage.sections[1].getAnswer());
 
-		cv.put("title_three", diaryPage.items[2].getTitle());
-		cv.put("content_three", diaryPage.items[2].getContent());
+		cv.put("title_three", diaryPage.sections[2].getQuestion());
+		cv.put("content_three", diaryPage.sections[2].getAnswer());
 
-		cv.put("title_four", diaryPage.items[3].getTitle());
-		cv.put("content_four", diaryPage.items[3].getContent());
+		cv.put("title_four", diaryPage.sections[3].getQuestion());
+		cv.put("content_four", diaryPage.sections[3].getAnswer());
 
-		cv.put("title_five", diaryPage.items[4].getTitle());
-		cv.put("content_five", diaryPage.items[4].getContent());
+		cv.put("title_five", diaryPage.sections[4].getQuestion());
+		cv.put("content_five", diaryPage.sections[4].getAnswer());
 
-		cv.put("title_six", diaryPage.items[5].getTitle());
-		cv.put("content_six", diaryPage.items[5].getContent());
+		cv.put("title_six", diaryPage.sections[5].getQuestion());
+		cv.put("content_six", diaryPage.sections[5].getAnswer());
 
-		cv.put("title_seven", diaryPage.items[6].getTitle());
-		cv.put("content_seven", diaryPage.items[6].getContent());
+		cv.put("title_seven", diaryPage.sections[6].getQuestion());
+		cv.put("content_seven", diaryPage.sections[6].getAnswer());
 
-		cv.put("title_eight", diaryPage.items[7].getTitle());
-		cv.put("content_eight", diaryPage.items[7].getContent());
+		cv.put("title_eight", diaryPage.sections[7].getQuestion());
+		cv.put("content_eight", diaryPage.sections[7].getAnswer());
 
-		cv.put("title_nine", diaryPage.items[8].getTitle());
-		cv.put("content_nine", diaryPage.items[8].getContent());
+		cv.put("title_nine", diaryPage.sections[8].getQuestion());
+		cv.put("content_nine", diaryPage.sections[8].getAnswer());
 
-		int row = diaryStore.insertDiary(cv);
+		int row = diaryStore.insert(cv);
 		DiaryEntry entry = new DiaryEntry();
-		entry.setId(row);
-		entry.setCreateTime(diaryPage.items[4].getCreateTime());
-		entry.setWeather(diaryPage.items[4].getWeather());
+		entry.setDiaryId(row);
+		entry.setSummary(diaryPage.sections[4].getHeader());
+		entry.setPhotoCount(diaryPage.sections[4].getIcon());
 		entry.setTitle(titleInput.getText().toString());
 		return entry;
 	}
@@ -551,60 +551,60 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 	 * content is cleared except the weather cell, which keeps its title and icon.
 	 */
 	public void bindPage(DiaryTheme p) {
-		pageContainer.setBackgroundResource(p.backgroundRes);
+		pageContainer.setBackgroundResource(p.iconRes);
 
-		p.items[0].titleView = titleOne;
-		p.items[0].setTitle(p.items[0].getTitle());
-		p.items[0].contentView = contentOne;
-		p.items[0].imageView = imageOne;
-		p.items[0].setContent("");
+		p.sections[0].titleView = titleOne;
+		p.sections[0].setQuestion(p.sections[0].getQuestion());
+		p.sections[0].subtitleView = contentOne;
+		p.sections[0].iconView = imageOne;
+		p.sections[0].setAnswer("");
 
-		p.items[1].titleView = titleTwo;
-		p.items[1].setTitle(p.items[1].getTitle());
-		p.items[1].contentView = contentTwo;
-		p.items[1].imageView = imageTwo;
-		p.items[1].setContent("");
+		p.sections[1].titleView = titleTwo;
+		p.sections[1].setQuestion(p.sections[1].getQuestion());
+		p.sections[1].subtitleView = contentTwo;
+		p.sections[1].iconView = imageTwo;
+		p.sections[1].setAnswer("");
 
-		p.items[2].titleView = titleThree;
-		p.items[2].setTitle(p.items[2].getTitle());
-		p.items[2].contentView = contentThree;
-		p.items[2].imageView = imageThree;
-		p.items[2].setContent("");
+		p.sections[2].titleView = titleThree;
+		p.sections[2].setQuestion(p.sections[2].getQuestion());
+		p.sections[2].subtitleView = contentThree;
+		p.sections[2].iconView = imageThree;
+		p.sections[2].setAnswer("");
 
-		p.items[3].titleView = titleFour;
-		p.items[3].setTitle(p.items[3].getTitle());
-		p.items[3].contentView = contentFour;
-		p.items[3].imageView = imageFour;
-		p.items[3].setContent("");
+		p.sections[3].titleView = titleFour;
+		p.sections[3].setQuestion(p.sections[3].getQuestion());
+		p.sections[3].subtitleView = contentFour;
+		p.sections[3].iconView = imageFour;
+		p.sections[3].setAnswer("");
 
-		p.items[4].titleView = weatherText;
-		p.items[4].setWeatherTitle(p.items[4].getTitle());
-		p.items[4].imageView = weatherIcon;
-		p.items[4].setWeather(p.items[4].getWeather());
+		p.sections[4].titleView = weatherText;
+		p.sections[4].setHeader(p.sections[4].getQuestion());
+		p.sections[4].iconView = weatherIcon;
+		p.sections[4].setIcon(p.sections[4].getIcon());
 
-		p.items[5].titleView = titleSix;
-		p.items[5].setTitle(p.items[5].getTitle());
-		p.items[5].contentView = contentSix;
-		p.items[5].imageView = imageSix;
-		p.items[5].setContent("");
+		p.sections[5].titleView = titleSix;
+		p.sections[5].setQuestion(p.sections[5].getQuestion());
+		p.sections[5].subtitleView = contentSix;
+		p.sections[5].iconView = imageSix;
+		p.sections[5].setAnswer("");
 
-		p.items[6].titleView = titleSeven;
-		p.items[6].setTitle(p.items[6].getTitle());
-		p.items[6].contentView = contentSeven;
-		p.items[6].imageView = imageSeven;
-		p.items[6].setContent("");
+		p.sections[6].titleView = titleSeven;
+		p.sections[6].setQuestion(p.sections[6].getQuestion());
+		p.sections[6].subtitleView = contentSeven;
+		p.sections[6].iconView = imageSeven;
+		p.sections[6].setAnswer("");
 
-		p.items[7].titleView = titleEight;
-		p.items[7].setTitle(p.items[7].getTitle());
-		p.items[7].contentView = contentEight;
-		p.items[7].imageView = imageEight;
-		p.items[7].setContent("");
+		p.sections[7].titleView = titleEight;
+		p.sections[7].setQuestion(p.sections[7].getQuestion());
+		p.sections[7].subtitleView = contentEight;
+		p.sections[7].iconView = imageEight;
+		p.sections[7].setAnswer("");
 
-		p.items[8].titleView = titleNine;
-		p.items[8].setTitle(p.items[8].getTitle());
-		p.items[8].contentView = contentNine;
-		p.items[8].imageView = imageNine;
-		p.items[8].setContent("");
+		p.sections[8].titleView = titleNine;
+		p.sections[8].setQuestion(p.sections[8].getQuestion());
+		p.sections[8].subtitleView = contentNine;
+		p.sections[8].iconView = imageNine;
+		p.sections[8].setAnswer("");
 	}
 
 	@Override
