@@ -41,42 +41,42 @@ public class LogIn extends Activity implements OnClickListener{
 		// cancel and delete.
 		if(pinInput.length()<4 && !verifying){
 			switch(view.getId()){
-			case R.id.digit_key_1:
+			case R.id.bt_01:
 				pinInput.append("1");
 				break;
-			case R.id.digit_key_2:
+			case R.id.bt_02:
 				pinInput.append("2");
 				break;
-			case R.id.digit_key_3:
+			case R.id.bt_03:
 				pinInput.append("3");
 				break;
-			case R.id.digit_key_4:
+			case R.id.bt_04:
 				pinInput.append("4");
 				break;
-			case R.id.digit_key_5:
+			case R.id.bt_05:
 				pinInput.append("5");
 				break;
-			case R.id.digit_key_6:
+			case R.id.bt_06:
 				pinInput.append("6");
 				break;
-			case R.id.digit_key_7:
+			case R.id.bt_07:
 				pinInput.append("7");
 				break;
-			case R.id.digit_key_8:
+			case R.id.bt_08:
 				pinInput.append("8");
 				break;
-			case R.id.digit_key_9:
+			case R.id.bt_09:
 				pinInput.append("9");
 				break;
-			case R.id.digit_key_0:
+			case R.id.bt_11:
 				pinInput.append("0");
 				break;
-			case R.id.digit_key_del:
+			case R.id.bt_12:
 				if(pinInput.length()>0){
 					pinInput.deleteCharAt(pinInput.length()-1);
 				}
 				break;
-			case R.id.digit_key_cancle:
+			case R.id.bt_10:
 				finish();
 				break;
 			}
@@ -114,24 +114,24 @@ public class LogIn extends Activity implements OnClickListener{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.login);
 		
-		pinDigit1 = (TextView) findViewById(R.id.pin_digit_1);
-		pinDigit2 = (TextView) findViewById(R.id.pin_digit_2);
-		pinDigit3 = (TextView) findViewById(R.id.pin_digit_3);
-		pinDigit4 = (TextView) findViewById(R.id.pin_digit_4);
+		pinDigit1 = (TextView) findViewById(R.id.tv_input01);
+		pinDigit2 = (TextView) findViewById(R.id.tv_input02);
+		pinDigit3 = (TextView) findViewById(R.id.tv_input03);
+		pinDigit4 = (TextView) findViewById(R.id.tv_input04);
 		pinDigits = new TextView[] {pinDigit1,pinDigit2,pinDigit3,pinDigit4};
 		
-		digitKey1 = (Button) findViewById(R.id.digit_key_1);
-		digitKey2 = (Button) findViewById(R.id.digit_key_2);
-		digitKey3 = (Button) findViewById(R.id.digit_key_3);
-		digitKey4 = (Button) findViewById(R.id.digit_key_4);
-		digitKey5 = (Button) findViewById(R.id.digit_key_5);
-		digitKey6 = (Button) findViewById(R.id.digit_key_6);
-		digitKey7 = (Button) findViewById(R.id.digit_key_7);
-		digitKey8 = (Button) findViewById(R.id.digit_key_8);
-		digitKey9 = (Button) findViewById(R.id.digit_key_9);
-		cancelButton = (Button) findViewById(R.id.digit_key_cancle);
-		digitKey0 = (Button) findViewById(R.id.digit_key_0);
-		deleteButton = (Button) findViewById(R.id.digit_key_del);
+		digitKey1 = (Button) findViewById(R.id.bt_01);
+		digitKey2 = (Button) findViewById(R.id.bt_02);
+		digitKey3 = (Button) findViewById(R.id.bt_03);
+		digitKey4 = (Button) findViewById(R.id.bt_04);
+		digitKey5 = (Button) findViewById(R.id.bt_05);
+		digitKey6 = (Button) findViewById(R.id.bt_06);
+		digitKey7 = (Button) findViewById(R.id.bt_07);
+		digitKey8 = (Button) findViewById(R.id.bt_08);
+		digitKey9 = (Button) findViewById(R.id.bt_09);
+		cancelButton = (Button) findViewById(R.id.bt_10);
+		digitKey0 = (Button) findViewById(R.id.bt_11);
+		deleteButton = (Button) findViewById(R.id.bt_12);
 		
 		digitKey1.setOnClickListener(this);
 		digitKey2.setOnClickListener(this);
@@ -146,6 +146,14 @@ public class LogIn extends Activity implements OnClickListener{
 		digitKey0.setOnClickListener(this);
 		deleteButton.setOnClickListener(this);
 		
+	}
+
+	/**
+	 * Called by PasswordCheckRunnable after every check, so the pad takes keys again after a wrong
+	 * PIN.
+	 */
+	void onPinChecked() {
+		verifying = false;
 	}
 
 	
