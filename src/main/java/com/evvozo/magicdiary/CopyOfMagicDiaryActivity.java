@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public class CopyOfMagicDiaryActivity extends Activity implements View.OnClickLi
 	RelativeLayout entryLayout2;
 	RelativeLayout entryLayout3;
 	RelativeLayout entryLayout4;
-	RelativeLayout entryLayout5;
+	LinearLayout entryLayout5;
 	RelativeLayout entryLayout6;
 	RelativeLayout entryLayout7;
 	RelativeLayout entryLayout8;
@@ -152,7 +153,7 @@ public class CopyOfMagicDiaryActivity extends Activity implements View.OnClickLi
 		
 		entryLayout4=(RelativeLayout)findViewById(R.id.output_layout4);
 		
-		entryLayout5=(RelativeLayout)findViewById(R.id.output_layout0_5);
+		entryLayout5=(LinearLayout)findViewById(R.id.output_layout0_5);
 		
 		entryLayout6=(RelativeLayout)findViewById(R.id.output_layout6);
 		
@@ -179,6 +180,8 @@ public class CopyOfMagicDiaryActivity extends Activity implements View.OnClickLi
 		titleView3 = (TextView) findViewById(R.id.title_three);
 		
 		titleView4 = (TextView) findViewById(R.id.title_four);
+		
+		titleView5 = (TextView) findViewById(R.id.output_title0);
 		
 		titleView6 = (TextView) findViewById(R.id.title_six);
 		
