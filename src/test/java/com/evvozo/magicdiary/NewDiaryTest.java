@@ -180,17 +180,21 @@ public class NewDiaryTest {
 				.getCreatedFromResId());
 	}
 
-	@Test
-	public void lockedTemplateCostsFiftyPoints() {
-		com.waps.a.setBalance(50);
+	/** With balance points on the wall, picks the locked movie template and confirms the unlock. */
+	void unlockMovieTemplateWith(int balance) {
+		com.waps.a.setBalance(balance);
 		MagicDiaryActivity diary = newDiary();
-		assertEquals(50, AppConfig.scores);
+		assertEquals(balance, AppConfig.scores);
 		openMenu(diary);
 		DiaryListTest.click(diary, R.id.btn_template);
 		diary.templateGallery.performItemClick(null, 5, 5);
 		Flow.idle();
 		Flow.press(Flow.dialog(), DialogInterface.BUTTON_POSITIVE);
+	}
 
+	@Test
+	public void lockedTemplateCostsFiftyPoints() {
+		unlockMovieTemplateWith(50);
 		assertEquals(0, AppConfig.scores);
 		assertTrue(AppConfig.movieOpened);
 		assertEquals("模板已经开通", ShadowToast.getTextOfLatestToast());
@@ -198,14 +202,7 @@ public class NewDiaryTest {
 
 	@Test
 	public void tooFewPointsOfferThePointsWall() {
-		com.waps.a.setBalance(49);
-		MagicDiaryActivity diary = newDiary();
-		openMenu(diary);
-		DiaryListTest.click(diary, R.id.btn_template);
-		diary.templateGallery.performItemClick(null, 5, 5);
-		Flow.idle();
-		Flow.press(Flow.dialog(), DialogInterface.BUTTON_POSITIVE);
-
+		unlockMovieTemplateWith(49);
 		assertEquals(49, AppConfig.scores);
 		assertFalse(AppConfig.movieOpened);
 		assertEquals("您目前积分不够，请获取积分", shadowOf(Flow.dialog()).getMessage().toString());
