@@ -1,5 +1,6 @@
 package com.evvozo.magicdiary;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -169,9 +170,10 @@ public class DiaryListTest {
 
 		click(edit, R.id.weatherButton);
 		WeatherGrids weather = Flow.follow(edit, WeatherGrids.class);
-		Flow.pickWeather(weather, 4);
+		byte[] picked = Flow.pickWeather(weather, 4);
 		Flow.giveBack(edit, weather);
 		assertEquals(R.drawable.icon_mood_05, Flow.imageOf(edit, R.id.weatherImage));
+		assertArrayEquals(picked, Flow.pictureOf(edit, R.id.weatherImage));
 
 		Flow.key(edit, KeyEvent.KEYCODE_MENU);
 		click(edit, R.id.titleButton);

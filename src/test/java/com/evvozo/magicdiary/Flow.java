@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 
 /**
@@ -114,10 +116,26 @@ final class Flow {
 		idle();
 	}
 
-	static void pickWeather(WeatherGrids weather, int position) {
+	/** Taps the icon at position and returns the bytes of the picture that it shows. */
+	static byte[] pickWeather(WeatherGrids weather, int position) {
 		GridView grid = weather.findViewById(R.id.gv);
 		assertEquals(9, grid.getCount());
+		ImageView icon = grid.getAdapter().getView(position, null, grid).findViewById(R.id.theme_icon);
 		grid.performItemClick(null, position, position);
+		return bytes(weather, shadowOf(icon.getDrawable()).getCreatedFromResId());
+	}
+
+	/** The bytes of the picture that the view shows. */
+	static byte[] pictureOf(Activity screen, int id) {
+		return bytes(screen, imageOf(screen, id));
+	}
+
+	private static byte[] bytes(Activity screen, int drawable) {
+		try (InputStream in = screen.getResources().openRawResource(drawable)) {
+			return in.readAllBytes();
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** The resource id of the image that the view shows. */

@@ -1,5 +1,6 @@
 package com.evvozo.magicdiary;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -134,10 +135,11 @@ public class NewDiaryTest {
 		MagicDiaryActivity diary = newDiary();
 		DiaryListTest.click(diary, R.id.layout_weather);
 		WeatherGrids weather = Flow.follow(diary, WeatherGrids.class);
-		Flow.pickWeather(weather, 3);
+		byte[] picked = Flow.pickWeather(weather, 3);
 		assertEquals(3, shadowOf(weather).getResultIntent().getIntExtra("position", -1));
 		Flow.giveBack(diary, weather);
 		assertEquals(R.drawable.weather33, Flow.imageOf(diary, R.id.img_weather));
+		assertArrayEquals(picked, Flow.pictureOf(diary, R.id.img_weather));
 	}
 
 	@Test
