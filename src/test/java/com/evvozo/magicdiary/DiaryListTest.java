@@ -77,6 +77,14 @@ public class DiaryListTest {
 		DiarysActivity list = Flow.start();
 
 		assertEquals(year + " - " + month, text(list, R.id.month_text));
+		// The month line has room for its text, and the add button shows its whole image on screen.
+		TextView monthLine = list.findViewById(R.id.month_text);
+		assertTrue(monthLine.getWidth() >= monthLine.getTextSize() * monthLine.length() / 2);
+		View add = list.findViewById(R.id.add_btn);
+		int[] at = new int[2];
+		add.getLocationOnScreen(at);
+		assertTrue(add.getWidth() >= 48 && add.getHeight() >= 48);
+		assertTrue(at[0] >= 0 && at[0] + add.getWidth() <= list.getResources().getDisplayMetrics().widthPixels);
 		assertEquals(2, list.adapter.getCount());
 		assertEquals("late", rowTitle(list, 0));
 		assertEquals("early", rowTitle(list, 1));
