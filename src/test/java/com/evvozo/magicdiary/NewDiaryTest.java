@@ -8,22 +8,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.Gallery;
 import android.widget.TextView;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The new-diary screen that the list's add button opens, and the screens it opens in turn. */
 @RunWith(RobolectricTestRunner.class)
@@ -251,21 +259,37 @@ public class NewDiaryTest {
 		assertEquals(80, AppConfig.scores);
 	}
 
+	/** Puts json in the config server's place, launches and opens the new page's template gallery. */
+	List<String> templatesShownWithConfig(String json) throws IOException {
+		try (FileOutputStream out = RuntimeEnvironment.getApplication()
+				.openFileOutput("online_config.json", Context.MODE_PRIVATE)) {
+			out.write(json.getBytes(StandardCharsets.UTF_8));
+		}
+		MagicDiaryActivity diary = newDiary();
+		openMenu(diary);
+		DiaryListTest.click(diary, R.id.btn_template);
+		Gallery gallery = diary.templateGallery;
+		List<String> shown = new ArrayList<>();
+		for (int i = 0; i < gallery.getCount(); i++) {
+			View item = gallery.getAdapter().getView(i, null, gallery);
+			if (item.getVisibility() == View.VISIBLE) {
+				shown.add(((TextView) item.findViewById(R.id.template_item_title)).getText().toString());
+			}
+		}
+		return shown;
+	}
+
 	@Test
 	public void onlineSwitchHidesLockedTemplates() throws Exception {
-		MagicDiaryActivity diary = newDiary();
-		TemplateAdapter templates = new TemplateAdapter(diary);
-		View locked = templates.getView(5, null, null);
-		assertEquals(View.VISIBLE, locked.getVisibility());
-		assertEquals(View.VISIBLE, locked.findViewById(R.id.template_item_lock).getVisibility());
-
-		new AdsConfigCallback(list).a(new JSONObject("{\"ads_gone\":\"2012_01_03\"}"));
-		assertEquals(View.GONE, templates.getView(5, null, null).getVisibility());
-		View open = templates.getView(1, null, null);
-		assertEquals(View.VISIBLE, open.getVisibility());
-		assertEquals(View.GONE, open.findViewById(R.id.template_item_lock).getVisibility());
-
-		new AdsConfigCallback(list).a(new JSONObject("{}"));
+		List<String> shown = templatesShownWithConfig("{\"ads_gone\":\"2012_01_03\"}");
 		assertEquals("2012_01_03", AppConfig.launchDate);
+		assertEquals(Arrays.asList("晨间日志", "晚间日志", "一周心情", "人在旅途", "我的冬天"), shown);
+	}
+
+	@Test
+	public void configWithoutTheSwitchHidesNothing() throws Exception {
+		List<String> shown = templatesShownWithConfig("{\"other\":\"2012_01_03\"}");
+		assertEquals("", AppConfig.launchDate);
+		assertEquals(17, shown.size());
 	}
 }
