@@ -53,8 +53,8 @@ public class DiarysActivity extends Activity implements OnGestureListener,OnClic
 	ImageView hintView;
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
-		// The detector sees every touch before the child views do. When it consumes one (a fling,
-		// or a tap that closes the hint), the list and buttons never receive it.
+		// The detector sees every touch before the child views do. When it consumes one (a fling
+		// that moves the month, or a tap that closes the hint), the list and buttons never see it.
 		if(gestureDetector.onTouchEvent(event)){
 			return true;
 		}
@@ -312,8 +312,8 @@ public class DiarysActivity extends Activity implements OnGestureListener,OnClic
 	public boolean onFling(MotionEvent arg0, MotionEvent arg1, float arg2,
 			float arg3) {
 		// A fling of more than 200 px horizontally, at more than 200 px/s, moves one month.
-		// Right-to-left goes forward and left-to-right goes back. Every fling is consumed, even
-		// one that moves nothing.
+		// Right-to-left goes forward and left-to-right goes back. Any other fling is left to the
+		// list.
 		if(arg0.getX()-arg1.getX()>200 && Math.abs(arg2)>200){
 			currentMonth = currentMonth<12?currentMonth+1:currentMonth;
 			refreshView();
@@ -324,7 +324,7 @@ public class DiarysActivity extends Activity implements OnGestureListener,OnClic
 			refreshView();
 			return true;
 		}
-		return true;
+		return false;
 	}
 	
 	@Override

@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -97,6 +98,7 @@ public class DiaryListTest {
 
 	@Test
 	public void monthButtonsFlingAndAddBrowseMonths() {
+		store(day(month, 1), "row");
 		DiarysActivity list = Flow.launch();
 		for (int i = 0; i < 12; i++) {
 			click(list, R.id.month_down_btn);
@@ -110,6 +112,23 @@ public class DiaryListTest {
 		click(list, R.id.add_btn);
 		assertEquals(year + " - " + month, text(list, R.id.month_text));
 		assertNull(shadowOf(list).getNextStartedActivity());
+
+		// A vertical fling moves no month and is left to the list, which sees it end.
+		ListView rows = list.findViewById(R.id.diary_list);
+		int[] state = {-1};
+		rows.setOnScrollListener(new AbsListView.OnScrollListener() {
+			public void onScrollStateChanged(AbsListView view, int scrollState) {
+				state[0] = scrollState;
+			}
+
+			public void onScroll(AbsListView view, int first, int visible, int total) {
+			}
+		});
+		int[] at = new int[2];
+		rows.getChildAt(0).getLocationInWindow(at);
+		Flow.swipe(list, at[1] + 40, at[1] + 2);
+		assertEquals(year + " - " + month, text(list, R.id.month_text));
+		assertEquals(AbsListView.OnScrollListener.SCROLL_STATE_IDLE, state[0]);
 	}
 
 	@Test
