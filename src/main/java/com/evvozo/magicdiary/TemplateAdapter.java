@@ -63,6 +63,7 @@ public final class TemplateAdapter extends ArrayAdapter {
 	      // Inflated with a null parent, so the root layout params of template_item are not
 	      // applied.
 	      recycle = inflater.inflate(R.layout.template_item, null);
+	    }
 	      ImageView imageView = (ImageView) recycle.findViewById(R.id.template_item_icon);
 	      TextView titleView = (TextView) recycle.findViewById(R.id.template_item_title);
 	      TextView lockView = (TextView) recycle.findViewById(R.id.template_item_lock);
@@ -75,15 +76,16 @@ public final class TemplateAdapter extends ArrayAdapter {
 	    		  // include locked themes.
 	    		  recycle.setVisibility(View.GONE);
 	      } else {
+		      recycle.setVisibility(View.VISIBLE);
 		      imageView.setImageResource(item.iconRes);
 		      titleView.setText(item.subtitle);
-		      // The lock marker is only ever made visible here. For unlocked themes, its state
-		      // comes from the layout's default.
+		      // A recycled row may carry another theme's state, so each part is set both ways.
 		      if (!item.unlocked) {
 		        lockView.setVisibility(View.VISIBLE);
+		      } else {
+		        lockView.setVisibility(View.GONE);
 		      }
 	      }
-	    }
 	    return recycle;
 	  }
 }

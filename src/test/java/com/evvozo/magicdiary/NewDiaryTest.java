@@ -270,10 +270,13 @@ public class NewDiaryTest {
 		DiaryListTest.click(diary, R.id.btn_template);
 		Gallery gallery = diary.templateGallery;
 		List<String> shown = new ArrayList<>();
-		for (int i = 0; i < gallery.getCount(); i++) {
-			View item = gallery.getAdapter().getView(i, null, gallery);
+		View item = null;
+		// From the last row back, each row recycled from the one after it; locked rows end in "*".
+		for (int i = gallery.getCount() - 1; i >= 0; i--) {
+			item = gallery.getAdapter().getView(i, item, gallery);
 			if (item.getVisibility() == View.VISIBLE) {
-				shown.add(((TextView) item.findViewById(R.id.template_item_title)).getText().toString());
+				shown.add(0, ((TextView) item.findViewById(R.id.template_item_title)).getText()
+						+ (item.findViewById(R.id.template_item_lock).getVisibility() == View.VISIBLE ? "*" : ""));
 			}
 		}
 		return shown;
@@ -291,5 +294,6 @@ public class NewDiaryTest {
 		List<String> shown = templatesShownWithConfig("{\"other\":\"2012_01_03\"}");
 		assertEquals("", AppConfig.launchDate);
 		assertEquals(17, shown.size());
+		assertEquals(Arrays.asList("晨间日志", "我的影评*"), Arrays.asList(shown.get(0), shown.get(5)));
 	}
 }
