@@ -54,9 +54,9 @@ public final class ThemeImageAdapter extends BaseAdapter {
         // The icon is chosen by position from iconIds, so positions run from 0 to 8.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.gallery_theme_item_layout, null);
-            final ImageView imageView = (ImageView) convertView.findViewById(R.id.theme_icon);
-            imageView.setImageResource(iconIds[position]);
         }
+        final ImageView imageView = (ImageView) convertView.findViewById(R.id.theme_icon);
+        imageView.setImageResource(iconIds[position]);
 
         return convertView;
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -120,7 +121,9 @@ final class Flow {
 	static byte[] pickWeather(WeatherGrids weather, int position) {
 		GridView grid = weather.findViewById(R.id.gv);
 		assertEquals(9, grid.getCount());
-		ImageView icon = grid.getAdapter().getView(position, null, grid).findViewById(R.id.theme_icon);
+		// The cell is recycled from another position, as the grid does when it scrolls.
+		View other = grid.getAdapter().getView((position + 1) % 9, null, grid);
+		ImageView icon = grid.getAdapter().getView(position, other, grid).findViewById(R.id.theme_icon);
 		grid.performItemClick(null, position, position);
 		return bytes(weather, shadowOf(icon.getDrawable()).getCreatedFromResId());
 	}
