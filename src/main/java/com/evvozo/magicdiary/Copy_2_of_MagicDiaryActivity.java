@@ -356,18 +356,20 @@ public class Copy_2_of_MagicDiaryActivity extends Activity implements
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 		// Needs over 100 px of vertical travel and over 200 px/s vertical speed. Example: from
 		// y=500 to y=350 at 300 px/s opens the panel, and the reverse swipe closes it. Returning
-		// true makes dispatchTouchEvent swallow the release, so a fling is not also taken as a
-		// click.
+		// true after a toggle makes dispatchTouchEvent swallow the release, so a fling is not also
+		// taken as a click; any other fling leaves the release to the views.
 		if (e1.getY() - e2.getY() > 100.0F && Math.abs(velocityY) > 200.0F) {
 			if (!panelOpen) {
 				togglePanel();
+				return true;
 			}
 		} else if (e2.getY() - e1.getY() > 100.0F && Math.abs(velocityY) > 200.0F) {
 			if (panelOpen) {
 				togglePanel();
+				return true;
 			}
 		}
-		return true;
+		return false;
 	}
 
 	/**

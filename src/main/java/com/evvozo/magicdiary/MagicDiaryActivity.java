@@ -88,8 +88,8 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
 		// Every touch goes to the gesture detector before any child view. When it consumes an
-		// event (onDown while the hint shows, or a fling at ACTION_UP), the cell and button click
-		// listeners never see that event.
+		// event (onDown while the hint shows, or a fling that moves the menu at ACTION_UP), the
+		// cell and button click listeners never see that event.
 		if (gestureDetector.onTouchEvent(event)) {
 			return true;
 		}
@@ -429,15 +429,17 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 		if (e1.getY() - e2.getY() > 100 && Math.abs(velocityY) > 200) {// 上滑
 			if (!menuOpen) {
 				animateMenu();
+				return true;
 			}
 		} else if (e2.getY() - e1.getY() > 100 && Math.abs(velocityY) > 200) {// 下滑
 			if (menuOpen) {
 				animateMenu();
+				return true;
 			}
 		}
 
-		// Always true, so a fling that reaches this method is consumed.
-		return true;
+		// Only a fling that moves the menu is consumed; any other leaves the release to the views.
+		return false;
 	}
 
 	// 触屏被按下时的回调函数（在触屏被按下时调用）： MotionEvent e 按下时的MotionEvent
