@@ -141,7 +141,7 @@ public class CopyOfMagicDiaryActivity extends Activity implements View.OnClickLi
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		this.setContentView(2130903041);
+		this.setContentView(R.layout.diary_add);
 
 		// The field numbers do not follow the id names. entryLayout5 takes output_layout0_5 and
 		// entryLayout9 takes output_layout5.

@@ -104,8 +104,9 @@ public class Copy_2_of_MagicDiaryActivity extends Activity implements
 	/**
 	 * Indexed by the "position" extra returned for request code 50, so valid positions are 0 to 8.
 	 */
-	int[] weatherIconIds = { 2130837586, 2130837588, 2130837590, 2130837592, 2130837594,
-			2130837596, 2130837598, 2130837600, 2130837602 };
+	int[] weatherIconIds = { R.drawable.weather00, R.drawable.weather11, R.drawable.weather22,
+			R.drawable.weather33, R.drawable.weather44, R.drawable.weather55,
+			R.drawable.weather66, R.drawable.weather77, R.drawable.weather88 };
 
 	EditText titleEditText;
 
@@ -200,12 +201,12 @@ public class Copy_2_of_MagicDiaryActivity extends Activity implements
 		// setFillAfter keeps the panel at the animation's end position instead of letting it snap
 		// back.
 		if (panelOpen) {// 页面下拉菜单已经打开, 收起菜单
-			layoutAnimation = AnimationUtils.loadAnimation(this, 2130968577);
+			layoutAnimation = AnimationUtils.loadAnimation(this, R.anim.diary_menu_out);
 			layoutAnimation.setAnimationListener(new PageFlipStartListener(this));
 			layoutAnimation.setFillAfter(true);
 			slidePanel.startAnimation(layoutAnimation);
 		} else {// 页面下拉菜单没打开, 打开
-			layoutAnimation = AnimationUtils.loadAnimation(this, 2130968576);
+			layoutAnimation = AnimationUtils.loadAnimation(this, R.anim.diary_menu_in);
 			layoutAnimation.setAnimationListener(new PageFlipEndListener(this));
 			layoutAnimation.setFillAfter(true);
 			slidePanel.startAnimation(layoutAnimation);
@@ -515,7 +516,7 @@ public class Copy_2_of_MagicDiaryActivity extends Activity implements
 		screenWidth = AppConfig.screenWidth;
 		screenHeight = AppConfig.screenHeight;
 
-		this.setContentView(2130903041);
+		this.setContentView(R.layout.diary_add);
 
 		diaryHelper = new PointsUpdateHandler(this);
 

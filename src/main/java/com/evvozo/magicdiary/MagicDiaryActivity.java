@@ -82,8 +82,9 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 	 * The weather position from onActivityResult indexes this array, so it holds one icon for each
 	 * of positions 0 to 8.
 	 */
-	int[] weatherIcons = { 2130837586, 2130837588, 2130837590, 2130837592,
-			2130837594, 2130837596, 2130837598, 2130837600, 2130837602 };
+	int[] weatherIcons = { R.drawable.weather00, R.drawable.weather11, R.drawable.weather22,
+			R.drawable.weather33, R.drawable.weather44, R.drawable.weather55,
+			R.drawable.weather66, R.drawable.weather77, R.drawable.weather88 };
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
