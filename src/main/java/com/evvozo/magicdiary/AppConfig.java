@@ -14,7 +14,7 @@ public final class AppConfig {
 	public static int screenWidth;
 	public static int screenHeight;
 	public static boolean statePassword;
-	public static boolean vibrate;
+	public static boolean loggedIn;
 	public static boolean firstLogin;
 	public static boolean firstOpenMenu;
 	public static boolean firstCloseMenu;

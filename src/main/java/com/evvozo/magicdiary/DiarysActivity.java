@@ -194,7 +194,7 @@ public class DiarysActivity extends Activity implements OnGestureListener,OnClic
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		//初始化配置
-    	if(!AppConfig.vibrate){
+    	if(!AppConfig.loggedIn){
     		AppConfig.init(this);
     		a.c(this);
     		a.a();
@@ -208,14 +208,14 @@ public class DiarysActivity extends Activity implements OnGestureListener,OnClic
     	
     	//进行登录提示
     	if(AppConfig.statePassword && 
-    			!AppConfig.vibrate && 
+    			!AppConfig.loggedIn && 
     			AppConfig.password != null && 
     			!AppConfig.password.equals("")){
     		Intent intent = new Intent();
             intent.setClass(this, LogIn.class);
             startActivityForResult(intent, 30);
     	}else{
-    		AppConfig.vibrate = true;
+    		AppConfig.loggedIn = true;
     	}
 	    super.onCreate(savedInstanceState);
 	    // Must come before setContentView, or Android rejects the window feature.
@@ -291,7 +291,7 @@ public class DiarysActivity extends Activity implements OnGestureListener,OnClic
 	protected void onDestroy() {
 		// A false flag here (set by the Exit menu item) ends the whole process, not just this
 		// screen.
-		if(!AppConfig.vibrate){
+		if(!AppConfig.loggedIn){
 			com.waps.a.a(this).finalize();
 			android.os.Process.killProcess(android.os.Process.myPid());
 		}
@@ -357,7 +357,7 @@ public class DiarysActivity extends Activity implements OnGestureListener,OnClic
 			break;
 		case 9:
 			// Clearing the flag makes onDestroy kill the process.
-			AppConfig.vibrate = false;
+			AppConfig.loggedIn = false;
 			this.finish();
 			break;
 		case 7:

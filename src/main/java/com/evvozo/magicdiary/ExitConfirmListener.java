@@ -11,9 +11,9 @@ final class ExitConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The shared static vibrate flag is cleared before closing, and it stays cleared after
+        // The shared static loggedIn flag is cleared before closing, and it stays cleared after
         // this activity is gone.
-        AppConfig.vibrate = false;
+        AppConfig.loggedIn = false;
         this.mActivity.finish();
     }
 }

@@ -18,7 +18,7 @@ final class PasswordCheckRunnable implements Runnable {
 	public final void run() {
 		// compare stored pin with pin entered, if the same, finish the activity
 		if (login.pinInput.toString().equals(login.storedPin)) {
-			AppConfig.vibrate = true;
+			AppConfig.loggedIn = true;
 			login.setResult(Activity.RESULT_OK);
 			login.finish();
 

@@ -244,6 +244,6 @@ public class DiaryListTest {
 		DiarysActivity again = Flow.launch();
 		shadowOf(again).clickMenuItem(9);
 		assertTrue(again.isFinishing());
-		assertFalse(AppConfig.vibrate);
+		assertFalse(AppConfig.loggedIn);
 	}
 }

@@ -32,7 +32,7 @@ final class Flow {
 
 	/** A fresh process: the settings that AppConfig keeps in memory are gone. */
 	static void newProcess() {
-		AppConfig.vibrate = false;
+		AppConfig.loggedIn = false;
 		com.waps.a.setBalance(0);
 	}
 

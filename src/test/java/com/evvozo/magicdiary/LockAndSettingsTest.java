@@ -69,7 +69,7 @@ public class LockAndSettingsTest {
 		assertTrue(pad.isFinishing());
 		Flow.giveBack(list, pad);
 		assertFalse(list.isFinishing());
-		assertTrue(AppConfig.vibrate);
+		assertTrue(AppConfig.loggedIn);
 	}
 
 	@Test
