@@ -128,7 +128,7 @@ public class Copy_2_of_MagicDiaryActivity extends Activity implements
 
 	DiaryTheme diaryTemplate;
 
-	public PointsUpdateHandler diaryHelper;
+	public PointsUpdateHandler uiHandler;
 
 	/**
 	 * Moves a new theme onto the existing views and clears every answer except the weather
@@ -518,7 +518,7 @@ public class Copy_2_of_MagicDiaryActivity extends Activity implements
 
 		this.setContentView(R.layout.diary_add);
 
-		diaryHelper = new PointsUpdateHandler(this);
+		uiHandler = new PointsUpdateHandler(this);
 
 		// Fed from dispatchTouchEvent, so swipes are seen even when they start over child views.
 		gestureDetector = new GestureDetector(this);

@@ -19,6 +19,6 @@ final class PurchaseFreePointsListener
 		msg.what = 10;
 		// Calls handleMessage directly on the click thread, bypassing the queue. The value 10 must
 		// match the handler's check.
-		purchaseListener.activity.activity.diaryHelper.handleMessage(msg);
+		purchaseListener.activity.activity.uiHandler.handleMessage(msg);
 	}
 }
