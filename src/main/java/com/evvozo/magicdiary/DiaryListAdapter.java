@@ -14,10 +14,10 @@ import java.util.List;
 public final class DiaryListAdapter extends ArrayAdapter {
     LayoutInflater mInflater;
 
-    public DiaryListAdapter(Activity context, List who) {
+    public DiaryListAdapter(Activity context, List diaries) {
         // Resource id 0 is passed because getView inflates its own row layout instead of relying
         // on ArrayAdapter's default.
-        super(context, 0, who);
+        super(context, 0, diaries);
         this.mInflater = context.getLayoutInflater();
     }
 
@@ -37,12 +37,9 @@ public final class DiaryListAdapter extends ArrayAdapter {
         }
 
         final DiaryEntry item = (DiaryEntry) getItem(position);
-        final String name = item.getTitle();
-        final String city = item.getSummary();
-
         // 根据 DiaryEntry 的内容，设置相关 View 的内容
-        viewHolder.getTitleView().setText(name);
-        viewHolder.getSummaryView().setText(city);
+        viewHolder.getTitleView().setText(item.getTitle());
+        viewHolder.getSummaryView().setText(item.getSummary());
 
         return convertView;
     }
