@@ -78,13 +78,11 @@ public final class DiaryDatabase extends SQLiteOpenHelper {
 		database = getWritableDatabase();
 		database.update("T_DIARY", values, "pk_diary = ?", new String[]{String.valueOf(id)});
 		database.close();
-		database.close();
 	}
 
 	public final void delete(int diaryId) {
 		database = getWritableDatabase();
 		database.delete("T_DIARY", "pk_diary = ?", new String[]{String.valueOf(diaryId)});
-		database.close();
 		database.close();
 	}
 
