@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 final class CancelDialogListener2 
 	implements DialogInterface.OnClickListener {
-	final TemplateItemClickListener activity;
+	final TemplateItemClickListener itemListener;
 	
-	CancelDialogListener2(TemplateItemClickListener activity) {
-		this.activity = activity;
+	CancelDialogListener2(TemplateItemClickListener itemListener) {
+		this.itemListener = itemListener;
 	}
 
 	public final void onClick(DialogInterface dialog, int which) {
