@@ -46,7 +46,7 @@ public final class DiaryDatabase extends SQLiteOpenHelper {
 			// columns.
 			result.setDiaryId(cursor.getInt(cursor.getColumnIndex("pk_diary")));
 			result.setSummary(cursor.getString(cursor.getColumnIndex("create_time")));
-			result.setPhotoCount(cursor.getInt(cursor.getColumnIndex("weather")));
+			result.setWeatherIcon(cursor.getInt(cursor.getColumnIndex("weather")));
 			result.setPageCount(cursor.getInt(cursor.getColumnIndex("back_ground")));
 			result.setPageIndex(cursor.getInt(cursor.getColumnIndex("template_num")));
 			result.setTitle(cursor.getString(cursor.getColumnIndex("title")));

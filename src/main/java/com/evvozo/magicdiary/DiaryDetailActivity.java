@@ -102,9 +102,9 @@ public class DiaryDetailActivity extends Activity {
 
             weatherIcon = (ImageView) findViewById(R.id.weatherImage);
             weatherText = (TextView) findViewById(R.id.weatherNote);
-            // getPhotoCount holds a drawable id, such as R.drawable.icon_mood_03. The edit screen
-            // stores the chosen weather icon through setPhotoCount.
-            weatherIcon.setImageResource(diary.getPhotoCount());
+            // getWeatherIcon holds a drawable id, such as R.drawable.icon_mood_03. The edit screen
+            // stores the chosen weather icon through setWeatherIcon.
+            weatherIcon.setImageResource(diary.getWeatherIcon());
             weatherText.setText(diary.getSummary());
 
             titleSix = (TextView) findViewById(R.id.section_six_title);

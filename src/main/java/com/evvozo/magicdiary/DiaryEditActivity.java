@@ -191,7 +191,7 @@ public class DiaryEditActivity extends Activity implements
     
     /**
      * Writes the current template state to the store, then returns a small entry with only id,
-     * summary, photo count and title. titleInput exists only after the title button has been
+     * summary, weather icon and title. titleInput exists only after the title button has been
      * clicked, so this runs after that dialog was opened.
      */
     public final DiaryEntry buildDiary(){
@@ -225,12 +225,12 @@ public class DiaryEditActivity extends Activity implements
         values.put("content_nine",template.sections[8].getAnswer());
         diaryStore.update(diaryId, values);
         
-        // The returned entry repeats the weather card's header as summary and its icon as photo
-        // count, matching what DiaryDetailActivity shows in its weather area.
+        // The returned entry repeats the weather card's header as summary and its icon as weather
+        // icon, matching what DiaryDetailActivity shows in its weather area.
         DiaryEntry ret = new DiaryEntry();
         ret.setDiaryId(diaryId);
         ret.setSummary(template.sections[4].getHeader());//小卡
-        ret.setPhotoCount(template.sections[4].getIcon());
+        ret.setWeatherIcon(template.sections[4].getIcon());
         ret.setTitle(titleInput.getText().toString());
         return ret;
     }
@@ -566,8 +566,8 @@ public class DiaryEditActivity extends Activity implements
         template.sections[4].titleView = weatherText;
         template.sections[4].setHeader(diary.getSummary());
         template.sections[4].iconView = weatherImage;
-        // getPhotoCount carries a drawable id, as set by buildDiary from imageIds.
-        template.sections[4].setIcon(diary.getPhotoCount());
+        // getWeatherIcon carries a drawable id, as set by buildDiary from imageIds.
+        template.sections[4].setIcon(diary.getWeatherIcon());
 
         // 6
         sectionSixButton = (RelativeLayout) this

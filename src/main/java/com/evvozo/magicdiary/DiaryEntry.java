@@ -23,9 +23,9 @@ public final class DiaryEntry implements Serializable {
 	private String summary;
 
 	/**
-	 * This holds a count, not the photos themselves. No setter checks for negative values.
+	 * The weather section's icon, as a drawable id.
 	 */
-	private int photoCount;
+	private int weatherIcon;
 	private String video;
 	private String drawing;
 
@@ -91,11 +91,11 @@ public final class DiaryEntry implements Serializable {
 	}
 
 	/**
-	 * @param photoCount
-	 *            the photoCount to set
+	 * @param weatherIcon
+	 *            the weatherIcon to set
 	 */
-	public void setPhotoCount(int photoCount) {
-		this.photoCount = photoCount;
+	public void setWeatherIcon(int weatherIcon) {
+		this.weatherIcon = weatherIcon;
 	}
 
 	/**
@@ -109,10 +109,10 @@ public final class DiaryEntry implements Serializable {
 	}
 
 	/**
-	 * @return the photoCount
+	 * @return the weatherIcon
 	 */
-	public int getPhotoCount() {
-		return this.photoCount;
+	public int getWeatherIcon() {
+		return this.weatherIcon;
 	}
 
 	/**

@@ -97,12 +97,12 @@ public class DiarysActivity extends Activity implements OnGestureListener,OnClic
 		while(cursor.moveToNext()){
 			int diaryId = cursor.getInt(cursor.getColumnIndex("pk_diary"));
 			String summary = cursor.getString(cursor.getColumnIndex("create_time"));
-			int photoCount = cursor.getInt(cursor.getColumnIndex("weather"));
+			int weatherIcon = cursor.getInt(cursor.getColumnIndex("weather"));
 			String title = cursor.getString(cursor.getColumnIndex("title"));
 			DiaryEntry diary = new DiaryEntry();
 			diary.setDiaryId(diaryId);
 			diary.setSummary(summary);
-			diary.setPhotoCount(photoCount);
+			diary.setWeatherIcon(weatherIcon);
 			diary.setTitle(title);
 			diaries.add(diary);
 		}

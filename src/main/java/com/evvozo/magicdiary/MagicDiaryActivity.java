@@ -544,7 +544,7 @@ public class MagicDiaryActivity extends Activity implements GestureDetector.OnGe
 		DiaryEntry entry = new DiaryEntry();
 		entry.setDiaryId(row);
 		entry.setSummary(diaryPage.sections[4].getHeader());
-		entry.setPhotoCount(diaryPage.sections[4].getIcon());
+		entry.setWeatherIcon(diaryPage.sections[4].getIcon());
 		entry.setTitle(titleInput.getText().toString());
 		return entry;
 	}

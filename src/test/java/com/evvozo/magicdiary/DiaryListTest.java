@@ -211,7 +211,7 @@ public class DiaryListTest {
 		DiaryEntry stored = new DiaryDatabase(list).getById(id);
 		assertEquals("new title", stored.getTitle());
 		assertEquals("六点", stored.getDate());
-		assertEquals(R.drawable.icon_mood_05, stored.getPhotoCount());
+		assertEquals(R.drawable.icon_mood_05, stored.getWeatherIcon());
 		assertEquals(day(month, 4), stored.getSummary());
 	}
 
